@@ -29,10 +29,14 @@ public class AcsLogger extends Logger {
 
 	/**
 	 * Sets the record's source class and method to the first calling frame outside
-	 * java.util.logging, this class and the registered classes, then logs the record.
+	 * java.util.logging, this class and the registered classes, then logs the record. A record
+	 * below this logger's level is dropped before the stack is walked.
 	 */
 	@Override
 	public void log(final LogRecord record) {
+		if (!isLoggable(record.getLevel())) {
+			return;
+		}
 		final Optional<StackWalker.StackFrame> caller = StackWalker.getInstance().walk(frames -> frames
 				.filter(frame -> !isLoggingFrame(frame.getClassName()))
 				.findFirst());
