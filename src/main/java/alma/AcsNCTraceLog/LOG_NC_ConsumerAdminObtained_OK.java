@@ -118,15 +118,15 @@ public class LOG_NC_ConsumerAdminObtained_OK {
 	 */
 	public static void log(final java.util.logging.Logger logger, final long ConsumerAdminId, final String CreatedOrReused, final String ClientName, final String ChannelName, final String Service) {
 		if (logger.isLoggable(level)) {
-			LOG_NC_ConsumerAdminObtained_OK logger1 = new LOG_NC_ConsumerAdminObtained_OK(logger);
+			LOG_NC_ConsumerAdminObtained_OK entry = new LOG_NC_ConsumerAdminObtained_OK(logger);
 			// The value is boxed because the setter takes a Long. Zero and negative ids are stored
 			// as given.
-			logger1.setConsumerAdminId(Long.valueOf(ConsumerAdminId));
-			logger1.setCreatedOrReused(CreatedOrReused);
-			logger1.setClientName(ClientName);
-			logger1.setChannelName(ChannelName);
-			logger1.setService(Service);
-			logger1.log();
+			entry.setConsumerAdminId(Long.valueOf(ConsumerAdminId));
+			entry.setCreatedOrReused(CreatedOrReused);
+			entry.setClientName(ClientName);
+			entry.setChannelName(ChannelName);
+			entry.setService(Service);
+			entry.log();
 		}
 	}
 

@@ -112,12 +112,12 @@ public class LOG_NC_EventReceive_FAIL {
 	 */
 	public static void log(final java.util.logging.Logger logger, final String ChannelName, final String Service, final String EventName, final String EventDataType) {
 		if (logger.isLoggable(level)) {
-			LOG_NC_EventReceive_FAIL logger1 = new LOG_NC_EventReceive_FAIL(logger);
-			logger1.setChannelName(ChannelName);
-			logger1.setService(Service);
-			logger1.setEventName(EventName);
-			logger1.setEventDataType(EventDataType);
-			logger1.log();
+			LOG_NC_EventReceive_FAIL entry = new LOG_NC_EventReceive_FAIL(logger);
+			entry.setChannelName(ChannelName);
+			entry.setService(Service);
+			entry.setEventName(EventName);
+			entry.setEventDataType(EventDataType);
+			entry.log();
 		}
 	}
 

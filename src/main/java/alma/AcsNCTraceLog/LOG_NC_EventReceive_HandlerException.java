@@ -118,13 +118,13 @@ public class LOG_NC_EventReceive_HandlerException {
 	 */
 	public static void log(final java.util.logging.Logger logger, final String ChannelName, final String Service, final String EventName, final String HandlerClass, final String ExceptionData) {
 		if (logger.isLoggable(level)) {
-			LOG_NC_EventReceive_HandlerException loggerHandler = new LOG_NC_EventReceive_HandlerException(logger);
-			loggerHandler.setChannelName(ChannelName);
-			loggerHandler.setService(Service);
-			loggerHandler.setEventName(EventName);
-			loggerHandler.setHandlerClass(HandlerClass);
-			loggerHandler.setExceptionData(ExceptionData);
-			loggerHandler.log();
+			LOG_NC_EventReceive_HandlerException entry = new LOG_NC_EventReceive_HandlerException(logger);
+			entry.setChannelName(ChannelName);
+			entry.setService(Service);
+			entry.setEventName(EventName);
+			entry.setHandlerClass(HandlerClass);
+			entry.setExceptionData(ExceptionData);
+			entry.log();
 		}
 	}
 

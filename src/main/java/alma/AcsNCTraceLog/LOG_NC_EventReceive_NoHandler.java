@@ -104,11 +104,11 @@ public class LOG_NC_EventReceive_NoHandler {
 	 */
 	public static void log(final java.util.logging.Logger logger, final String ChannelName, final String Service, final String EventName) {
 		if (logger.isLoggable(level)) {
-			LOG_NC_EventReceive_NoHandler loggerHandler = new LOG_NC_EventReceive_NoHandler(logger);
-			loggerHandler.setChannelName(ChannelName);
-			loggerHandler.setService(Service);
-			loggerHandler.setEventName(EventName);
-			loggerHandler.log();
+			LOG_NC_EventReceive_NoHandler entry = new LOG_NC_EventReceive_NoHandler(logger);
+			entry.setChannelName(ChannelName);
+			entry.setService(Service);
+			entry.setEventName(EventName);
+			entry.log();
 		}
 	}
 

@@ -111,12 +111,12 @@ public class LOG_NC_SupplierProxyCreation_FAIL {
 	 */
 	public static void log(final java.util.logging.Logger logger, final String ClientName, final String ChannelName, final String Service, final String Reason) {
 		if (logger.isLoggable(level)) {
-			LOG_NC_SupplierProxyCreation_FAIL loggerClient = new LOG_NC_SupplierProxyCreation_FAIL(logger);
-			loggerClient.setClientName(ClientName);
-			loggerClient.setChannelName(ChannelName);
-			loggerClient.setService(Service);
-			loggerClient.setReason(Reason);
-			loggerClient.log();
+			LOG_NC_SupplierProxyCreation_FAIL entry = new LOG_NC_SupplierProxyCreation_FAIL(logger);
+			entry.setClientName(ClientName);
+			entry.setChannelName(ChannelName);
+			entry.setService(Service);
+			entry.setReason(Reason);
+			entry.log();
 		}
 	}
 

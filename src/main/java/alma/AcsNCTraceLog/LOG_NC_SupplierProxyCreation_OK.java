@@ -111,14 +111,14 @@ public class LOG_NC_SupplierProxyCreation_OK {
 	 */
 	public static void log(final java.util.logging.Logger logger, final long SupplierProxyId, final String ClientName, final String ChannelName, final String Service) {
 		if (logger.isLoggable(level)) {
-			LOG_NC_SupplierProxyCreation_OK loggerSuccess = new LOG_NC_SupplierProxyCreation_OK(logger);
+			LOG_NC_SupplierProxyCreation_OK entry = new LOG_NC_SupplierProxyCreation_OK(logger);
 			// Boxing is needed because the setter takes a Long. Any long value, including
 			// negatives, is kept unchanged.
-			loggerSuccess.setSupplierProxyId(Long.valueOf(SupplierProxyId));
-			loggerSuccess.setClientName(ClientName);
-			loggerSuccess.setChannelName(ChannelName);
-			loggerSuccess.setService(Service);
-			loggerSuccess.log();
+			entry.setSupplierProxyId(Long.valueOf(SupplierProxyId));
+			entry.setClientName(ClientName);
+			entry.setChannelName(ChannelName);
+			entry.setService(Service);
+			entry.log();
 		}
 	}
 

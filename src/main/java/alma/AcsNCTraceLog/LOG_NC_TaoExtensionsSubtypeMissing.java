@@ -104,11 +104,11 @@ public class LOG_NC_TaoExtensionsSubtypeMissing {
 	 */
 	public static void log(final java.util.logging.Logger logger, final String ObjectName, final String ExpectedType, final String ActualType) {
 		if (logger.isLoggable(level)) {
-			LOG_NC_TaoExtensionsSubtypeMissing loggerType = new LOG_NC_TaoExtensionsSubtypeMissing(logger);
-			loggerType.setObjectName(ObjectName);
-			loggerType.setExpectedType(ExpectedType);
-			loggerType.setActualType(ActualType);
-			loggerType.log();
+			LOG_NC_TaoExtensionsSubtypeMissing entry = new LOG_NC_TaoExtensionsSubtypeMissing(logger);
+			entry.setObjectName(ObjectName);
+			entry.setExpectedType(ExpectedType);
+			entry.setActualType(ActualType);
+			entry.log();
 		}
 	}
 
